@@ -208,23 +208,34 @@ public void firstform(){
 			notifyDestroyed();
 		}
 		if(cmd == fourInHandCmd){
-			// Level 0 means the form already exists and the user left it via Back. The form is
-			// shown as it is, with the level still 0, so the next Next redraws step 1 instead of
-			// moving to step 2.
-			if(fourInHandLevel == 0) fourInHandForm.show();
+			// Level 0 means the form already exists and the user left it via Back from step 1,
+			// which it still shows: the level goes back to 1 and the kept form is shown.
 			if(fourInHandLevel == 1) tie1();
+			if(fourInHandLevel == 0){
+				fourInHandLevel = 1;
+				fourInHandForm.show();
+			}
 		}
 		if (cmd == halfWindsorCmd){
-			if(halfWindsorLevel == 0) halfWindsorForm.show();
 			if(halfWindsorLevel == 1) tie2();
+			if(halfWindsorLevel == 0){
+				halfWindsorLevel = 1;
+				halfWindsorForm.show();
+			}
 		}
 		if (cmd == windsorCmd){
-			if(windsorLevel == 0) windsorForm.show();
 			if(windsorLevel == 1) tie3();
+			if(windsorLevel == 0){
+				windsorLevel = 1;
+				windsorForm.show();
+			}
 		}
 		if(cmd == christensenCmd){
-			if(christensenLevel == 0) christensenForm.show();
 			if(christensenLevel == 1) tie4();
+			if(christensenLevel == 0){
+				christensenLevel = 1;
+				christensenForm.show();
+			}
 		}
 		if(cmd == backFourInHand){			
 			// The level is decremented first and the form redrawn after. Reaching 0 hands control

@@ -1,0 +1,5 @@
+// Stand-in for the MIDP MIDletStateChangeException.
+package javax.microedition.midlet;
+
+public class MIDletStateChangeException extends Exception {
+}
