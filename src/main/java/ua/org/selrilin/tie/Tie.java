@@ -180,6 +180,9 @@ public void firstform(){
 	public void startApp() throws MIDletStateChangeException {
 		// Must run before any LWUIT component is created.
 		Display.init(this);
+		// startApp runs again when the app resumes from a pause. The labels, forms and levels built
+		// the first time are kept, and the shown form carries on.
+		if(fourInHandLabel != null) return;
 		try{
 			// The theme is set before img() and firstform() so their components pick it up. A
 			// missing resource leaves the default look. Only IOException is caught, so a resource

@@ -26,18 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(StubsTestRunner.class)
 public class TieTest {
+	ActivityController<TieATieActivity> controller;
 	Activity activity;
 
 	/** Launches the app as Android would: the launcher intent resolved from the manifest. */
 	void launch(){
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("ua.org.selrilin.tie");
 		assertEquals(TieATieActivity.class.getName(), intent.getComponent().getClassName());
-		activity = Robolectric.buildActivity(TieATieActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(TieATieActivity.class, intent).setup();
+		activity = controller.get();
 	}
 
 	static List<TextView> texts(View view, List<TextView> found){
@@ -64,7 +67,10 @@ public class TieTest {
 		assertTrue(image, shown.getBitmap().sameAs(BitmapFactory.decodeStream(getClass().getResourceAsStream("/" + image + ".png"))));
 	}
 
-	/** Walks a knot: Next through every step and past the last, Back down to the menu, then again. */
+	/**
+	 * Walks a knot: Next through every step and past the last, Back down to the menu, then again
+	 * across a pause and resume.
+	 */
 	void walk(String knot, String... images){
 		launch();
 		press(knot);
@@ -81,6 +87,7 @@ public class TieTest {
 		assertEquals("Tie A Tie", activity.getTitle().toString());
 		press(knot);
 		assertStep(knot, 1, images[0]);
+		controller.pause().resume();
 		press("Next");
 		assertStep(knot, 2, images[1]);
 		press("Back");
