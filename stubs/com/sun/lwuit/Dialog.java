@@ -10,15 +10,14 @@ import android.view.WindowManager;
 
 public class Dialog extends Form {
 	public static final int TYPE_NONE = 0;
-	int type;
 	long timeout;
 
 	public Dialog(String title){
 		super(title);
 	}
 
+	/** The stand-in has one kind of dialog, without an icon or sound, so the type changes nothing. */
 	public void setDialogType(int type){
-		this.type = type;
 	}
 
 	public void setTimeout(long ms){
