@@ -67,7 +67,7 @@ public class Tie extends MIDlet implements ActionListener{
  * Builds the Four-in-Hand form at step 1. It is reached only while the level is 1, which in
  * practice means the first entry; later entries reuse the built form.
  */
-public void tie1(){
+public void buildFourInHandForm(){
 	fourInHandLevel = 1;
 	fourInHandForm = new Form("Four-in-Hand. Step 1");
 	fourInHandForm.setTransitionInAnimator(CommonTransitions.createFade(1000));
@@ -79,7 +79,7 @@ public void tie1(){
 	fourInHandForm.addCommandListener(this);
 	fourInHandForm.show();
 }
-public void tie2(){
+public void buildHalfWindsorForm(){
 	halfWindsorLevel = 1;
 	halfWindsorForm = new Form("Half Windsor. Step 1");
 	halfWindsorForm.setTransitionInAnimator(CommonTransitions.createFade(1000));
@@ -90,7 +90,7 @@ public void tie2(){
 	halfWindsorForm.addCommandListener(this);
 	halfWindsorForm.show();
 }
-public void tie3(){
+public void buildWindsorForm(){
 	windsorLevel = 1;
 	windsorForm = new Form("Windsor. Step 1");
 	windsorForm.setTransitionInAnimator(CommonTransitions.createFade(1000));
@@ -101,7 +101,7 @@ public void tie3(){
 	windsorForm.addCommandListener(this);
 	windsorForm.show();
 }
-public void tie4(){
+public void buildChristensenForm(){
 	christensenLevel = 1;
 	christensenForm = new Form("Christensen. Step 1");
 	christensenForm.setTransitionInAnimator(CommonTransitions.createFade(1000));
@@ -213,28 +213,28 @@ public void firstform(){
 		if(cmd == fourInHandCmd){
 			// Level 0 means the form already exists and the user left it via Back from step 1,
 			// which it still shows: the level goes back to 1 and the kept form is shown.
-			if(fourInHandLevel == 1) tie1();
+			if(fourInHandLevel == 1) buildFourInHandForm();
 			if(fourInHandLevel == 0){
 				fourInHandLevel = 1;
 				fourInHandForm.show();
 			}
 		}
 		if (cmd == halfWindsorCmd){
-			if(halfWindsorLevel == 1) tie2();
+			if(halfWindsorLevel == 1) buildHalfWindsorForm();
 			if(halfWindsorLevel == 0){
 				halfWindsorLevel = 1;
 				halfWindsorForm.show();
 			}
 		}
 		if (cmd == windsorCmd){
-			if(windsorLevel == 1) tie3();
+			if(windsorLevel == 1) buildWindsorForm();
 			if(windsorLevel == 0){
 				windsorLevel = 1;
 				windsorForm.show();
 			}
 		}
 		if(cmd == christensenCmd){
-			if(christensenLevel == 1) tie4();
+			if(christensenLevel == 1) buildChristensenForm();
 			if(christensenLevel == 0){
 				christensenLevel = 1;
 				christensenForm.show();
